@@ -170,12 +170,14 @@ public class MainActivity extends FragmentActivity {
             for (ImageView dice : dices) {
                 ((AnimationDrawable) dice.getDrawable()).start();
             }
+            animationIsRunning = true;
         }
 
         private void stopAnimations() {
             for (ImageView dice : dices) {
                 ((AnimationDrawable) dice.getDrawable()).stop();
             }
+            animationIsRunning = false;
         }
 
         // Builds a new animation with the source frames in random order.
