@@ -95,6 +95,8 @@ public class MainActivity extends FragmentActivity {
                 updateDiceCounter();
             }
         });
+        // After a recreation the restored fragment is current, so the first call removes it.
+        currentDiceLayout = (DiceLayoutFragment) getSupportFragmentManager().findFragmentById(R.id.dice_placeholder);
         // The first call adds the one-die fragment and sets currentDiceLayout. The tap handler
         // below dereferences currentDiceLayout, so this call must come before any tap.
         updateDiceCounter();
@@ -128,8 +130,8 @@ public class MainActivity extends FragmentActivity {
         }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
-        // currentDiceLayout is null only on the first call from onCreate. After that the old
-        // fragment is removed in the same transaction that adds the new one.
+        // currentDiceLayout is null only on the first call from onCreate on a fresh start. Else the
+        // old fragment is removed in the same transaction that adds the new one.
         if (currentDiceLayout != null) {
             ft.remove(currentDiceLayout);
         }
@@ -166,6 +168,13 @@ public class MainActivity extends FragmentActivity {
             }
         }
 
+        // A fragment shown again creates its view anew, so the old views leave the list here.
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            dices.clear();
+        }
+
         private void startAnimations() {
             for (ImageView dice : dices) {
                 ((AnimationDrawable) dice.getDrawable()).start();
@@ -193,7 +202,7 @@ public class MainActivity extends FragmentActivity {
             // not tumble in step.
             Collections.shuffle(frames, new Random());
             for (int i = 0; i < frames.size(); i++) {
-                dice.addFrame(source.getFrame(frames.get(i)), source.getDuration(i));
+                dice.addFrame(source.getFrame(frames.get(i)), source.getDuration(frames.get(i)));
             }
             return dice;
         }

@@ -26,10 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ViewGroup placeholder;
 
@@ -39,7 +41,8 @@ public class MainActivityTest {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("draleria.weardiceroller");
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         placeholder = activity.findViewById(R.id.dice_placeholder);
     }
@@ -70,6 +73,16 @@ public class MainActivityTest {
             assertShown(count);
         }
         assertBoundHolds(decrease, 1);
+    }
+
+    @Test
+    public void recreatedActivityShowsOneDiceLayout() {
+        touch(activity.findViewById(R.id.increase));
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        placeholder = activity.findViewById(R.id.dice_placeholder);
+        TextView count = activity.findViewById(R.id.diceCount);
+        assertShown(Integer.parseInt(count.getText().toString()));
     }
 
     @Test
