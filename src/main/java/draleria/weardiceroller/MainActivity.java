@@ -246,7 +246,7 @@ public class MainActivity extends FragmentActivity {
             // The application context is stored for the Handler looper, so the fragment keeps no
             // reference to the activity.
             Context context = Objects.requireNonNull(getActivity()).getApplicationContext();
-            dices.add((ImageView) view.findViewById(R.id.dice_image1));
+            dices.add(view.findViewById(R.id.dice_image1));
             this.initializeAnimation(context);
             return view;
         }
@@ -257,8 +257,8 @@ public class MainActivity extends FragmentActivity {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.layout_dice2, container, false);
             Context context = Objects.requireNonNull(getActivity()).getApplicationContext();
-            dices.add((ImageView) view.findViewById(R.id.dice_image1));
-            dices.add((ImageView) view.findViewById(R.id.dice_image2));
+            dices.add(view.findViewById(R.id.dice_image1));
+            dices.add(view.findViewById(R.id.dice_image2));
             this.initializeAnimation(context);
             return view;
         }
@@ -269,9 +269,9 @@ public class MainActivity extends FragmentActivity {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.layout_dice3, container, false);
             Context context = Objects.requireNonNull(getActivity()).getApplicationContext();
-            dices.add((ImageView) view.findViewById(R.id.dice_image1));
-            dices.add((ImageView) view.findViewById(R.id.dice_image2));
-            dices.add((ImageView) view.findViewById(R.id.dice_image3));
+            dices.add(view.findViewById(R.id.dice_image1));
+            dices.add(view.findViewById(R.id.dice_image2));
+            dices.add(view.findViewById(R.id.dice_image3));
             this.initializeAnimation(context);
             return view;
         }
@@ -283,10 +283,10 @@ public class MainActivity extends FragmentActivity {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.layout_dice4, container, false);
             Context context = Objects.requireNonNull(getActivity()).getApplicationContext();
-            dices.add((ImageView) view.findViewById(R.id.dice_image1));
-            dices.add((ImageView) view.findViewById(R.id.dice_image2));
-            dices.add((ImageView) view.findViewById(R.id.dice_image3));
-            dices.add((ImageView) view.findViewById(R.id.dice_image4));
+            dices.add(view.findViewById(R.id.dice_image1));
+            dices.add(view.findViewById(R.id.dice_image2));
+            dices.add(view.findViewById(R.id.dice_image3));
+            dices.add(view.findViewById(R.id.dice_image4));
             this.initializeAnimation(context);
             return view;
         }
@@ -297,11 +297,11 @@ public class MainActivity extends FragmentActivity {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.layout_dice5, container, false);
             Context context = Objects.requireNonNull(getActivity()).getApplicationContext();
-            dices.add((ImageView) view.findViewById(R.id.dice_image1));
-            dices.add((ImageView) view.findViewById(R.id.dice_image2));
-            dices.add((ImageView) view.findViewById(R.id.dice_image3));
-            dices.add((ImageView) view.findViewById(R.id.dice_image4));
-            dices.add((ImageView) view.findViewById(R.id.dice_image5));
+            dices.add(view.findViewById(R.id.dice_image1));
+            dices.add(view.findViewById(R.id.dice_image2));
+            dices.add(view.findViewById(R.id.dice_image3));
+            dices.add(view.findViewById(R.id.dice_image4));
+            dices.add(view.findViewById(R.id.dice_image5));
             this.initializeAnimation(context);
             return view;
         }
@@ -312,12 +312,12 @@ public class MainActivity extends FragmentActivity {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.layout_dice6, container, false);
             Context context = Objects.requireNonNull(getActivity()).getApplicationContext();
-            dices.add((ImageView) view.findViewById(R.id.dice_image1));
-            dices.add((ImageView) view.findViewById(R.id.dice_image2));
-            dices.add((ImageView) view.findViewById(R.id.dice_image3));
-            dices.add((ImageView) view.findViewById(R.id.dice_image4));
-            dices.add((ImageView) view.findViewById(R.id.dice_image5));
-            dices.add((ImageView) view.findViewById(R.id.dice_image6));
+            dices.add(view.findViewById(R.id.dice_image1));
+            dices.add(view.findViewById(R.id.dice_image2));
+            dices.add(view.findViewById(R.id.dice_image3));
+            dices.add(view.findViewById(R.id.dice_image4));
+            dices.add(view.findViewById(R.id.dice_image5));
+            dices.add(view.findViewById(R.id.dice_image6));
             this.initializeAnimation(context);
             return view;
         }
